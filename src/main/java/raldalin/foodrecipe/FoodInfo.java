@@ -162,8 +162,8 @@ public class FoodInfo extends Activity {
         baseInfo =null;
 
         // Row order is the recipe id used by printRecipe and PrintRecipe; append new rows at the
-        // end and add a matching case. Matching is by exact text, so "Яйцо" and "Яйца" count as
-        // different ingredients.
+        // end and add a matching case. Matching is by exact text, so each name is written as in
+        // FoodActivity's lists.
         baseInfo = new String [][]{
                 {//0
                         "Дрожжевое тесто",
@@ -250,7 +250,7 @@ public class FoodInfo extends Activity {
                         "Кабачки",
                         "Яйца",
                         "Куриная грудка",
-                        "Твердый сыр",
+                        "Сыр твердый",
                         "Помидоры",
                         "Лук репчатый",
                         "Морковь",
@@ -371,7 +371,7 @@ public class FoodInfo extends Activity {
                 },
                 {//19
                         "Пшеничная мука",
-                        "Яйцо",
+                        "Яйца",
                         "Дрожжи",
                         "Сыворотка",
                         "Оливковое масло",
@@ -420,7 +420,7 @@ public class FoodInfo extends Activity {
                         "Перец",
                         "Перец сладкий",
                         "Лук фиолетовый",
-                        "Цуккини",
+                        "Цукини",
                         "Помидоры черри",
                         "Шампиньоны",
                         "Оливки",
@@ -479,7 +479,7 @@ public class FoodInfo extends Activity {
                         "Сливочное масло",
                         "Баклажаны",
                         "Перец болгарский",
-                        "Цуккини",
+                        "Цукини",
                         "Растительное масло",
                         "Куркума",
                         "Асафетида",
@@ -509,7 +509,7 @@ public class FoodInfo extends Activity {
                         "Яйца"
                 },
                 {//32
-                        "Яйцо",
+                        "Яйца",
                         "Майонез",
                         "Шампиньоны",
                         "Пшеничная мука",
@@ -569,7 +569,7 @@ public class FoodInfo extends Activity {
                         "Лук репчатый",
                         "Сыр твердый",
                         "Помидоры",
-                        "Болгарский перец",
+                        "Перец болгарский",
                         "Колбасные изделия",
                         "Яйца",
                         "Молоко",
@@ -700,7 +700,7 @@ public class FoodInfo extends Activity {
                 {//48
                         "Дрожжевое тесто",
                         "Сыр моцарелла",
-                        "Томатный сойс",
+                        "Томатный соус",
                         "Перец болгарский",
                         "Каперсы",
                         "Креветки",
