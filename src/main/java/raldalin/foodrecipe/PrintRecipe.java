@@ -2,6 +2,7 @@ package raldalin.foodrecipe;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 /**
@@ -20,11 +21,7 @@ public class PrintRecipe extends Activity {
         FoodInfo foodInfo = new FoodInfo();
         foodInfo.initBaseInfo();
 
-        StringBuilder text = new StringBuilder();
-        for (String product : foodInfo.baseInfo[printRecipe]) {
-            text.append(product).append('\n');
-        }
         TextView textPrintRecipe = (TextView) findViewById(R.id.textPrintRecipe);
-        textPrintRecipe.setText(text.toString().trim());
+        textPrintRecipe.setText(TextUtils.join("\n", foodInfo.baseInfo[printRecipe]));
     }
 }

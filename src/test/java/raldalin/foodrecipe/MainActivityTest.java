@@ -23,13 +23,14 @@ public class MainActivityTest {
 
     MainActivity main;
 
-    // Кнопка группы открывает FoodActivity; возвращаем выбор так, как его вернул бы экран
+    // Кнопка группы открывает FoodActivity
     FoodActivity openPicker(int buttonId) {
         main.findViewById(buttonId).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(FoodActivity.class, started).setup().get();
     }
 
+    // Отмечаем продукт и отдаем результат экрана в MainActivity
     void tickAndReturn(FoodActivity picker, int position) {
         ((ListView) picker.findViewById(R.id.ItemList)).performItemClick(null, position, position);
         picker.findViewById(R.id.buttonReady).performClick();
