@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +64,11 @@ public class MainActivityTest {
         FoodInfo foodInfo = Robolectric.buildActivity(FoodInfo.class, search).setup().get();
         int position = FoodInfoTest.titles(foodInfo).indexOf("Пицца на лаваше");
         ((ListView) foodInfo.findViewById(R.id.listRecipe)).performItemClick(null, position, position);
-        assertEquals(44, shadowOf(foodInfo).getNextStartedActivity().getIntExtra("printRecipe", -1));
+        Intent recipe = shadowOf(foodInfo).getNextStartedActivity();
+        assertEquals(44, recipe.getIntExtra("printRecipe", -1));
+        TextView shown = (TextView) Robolectric.buildActivity(PrintRecipe.class, recipe).setup().get()
+                .findViewById(R.id.textPrintRecipe);
+        assertTrue(shown.getText().toString().startsWith("Лаваш\n"));
 
         ListView again = (ListView) openPicker(R.id.buttonMeat).findViewById(R.id.ItemList);
         assertTrue(FoodActivityTest.row(again, 2).isChecked());
