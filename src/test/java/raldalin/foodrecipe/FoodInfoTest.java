@@ -41,12 +41,15 @@ public class FoodInfoTest {
     }
 
     static List<String> titles(FoodInfo activity) {
-        ListView list = (ListView) activity.findViewById(R.id.listRecipe);
-        List<String> titles = new ArrayList<String>();
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-            titles.add((String) list.getAdapter().getItem(i));
+        return items((ListView) activity.findViewById(R.id.listRecipe));
+    }
+
+    static List<String> items(ListView list) {
+        List<String> items = new ArrayList<String>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            items.add((String) list.getAdapter().getItem(i));
         }
-        return titles;
+        return items;
     }
 
     @Test
@@ -115,10 +118,8 @@ public class FoodInfoTest {
     public void everyRecipeNameCanBeTickedInSomeGroup() {
         HashSet<String> pickable = new HashSet<String>();
         for (String foodType : new String[]{"meat", "cheese", "veget", "other"}) {
-            ListView list = (ListView) FoodActivityTest.startPicker(foodType).get().findViewById(R.id.ItemList);
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                pickable.add((String) list.getAdapter().getItem(i));
-            }
+            pickable.addAll(items((ListView) FoodActivityTest.startPicker(foodType).get()
+                    .findViewById(R.id.ItemList)));
         }
         FoodInfo foodInfo = startSearch(3).get();
         for (String[] row : foodInfo.baseInfo) {
