@@ -951,7 +951,7 @@ public class FoodInfo extends Activity {
                     recipeName.add("Картофельная пицца на сковороде");
                     break;
                 case 41:
-                    recipeName.add("Картофельная пицца на сковороде");
+                    recipeName.add("Пицца с сосисками");
                     break;
                 case 42:
                     recipeName.add("Просто огромная пицца Пепперони");

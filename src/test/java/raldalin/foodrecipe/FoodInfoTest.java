@@ -82,6 +82,7 @@ public class FoodInfoTest {
         assertEquals(50, titles.size());
         assertEquals("Сырная пицца по-домашнему", titles.get(0));
         assertEquals("Пицца с морепродуктами", titles.get(49));
+        assertEquals(50, new HashSet<String>(titles).size());
     }
 
     @Test
