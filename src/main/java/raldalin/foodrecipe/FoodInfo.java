@@ -993,14 +993,12 @@ public class FoodInfo extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The list position equals the index into outputList because recipeName was filled
                 // in the same order.
-                Integer itemname = new Integer(position);
                 Intent printActivity = new Intent();
 
                 printActivity.setClass(FoodInfo.this, PrintRecipe.class);
                 Bundle b = new Bundle();
-                // outputList.get takes an int, so the boxed position is unboxed and used as a list
-                // index. The value passed under "printRecipe" is the baseInfo row.
-                b.putInt("printRecipe", outputList.get(itemname));
+                // The value passed under "printRecipe" is the baseInfo row.
+                b.putInt("printRecipe", outputList.get(position));
                 printActivity.putExtras(b);
                 startActivity(printActivity);
             }
